@@ -1,0 +1,10 @@
+package com.cloud.computing.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class HistoryRequest {
+    @SerializedName("mUsr")
+    @Expose
+    var mUsr:String?=null
+}
