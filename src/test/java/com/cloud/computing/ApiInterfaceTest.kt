@@ -4,10 +4,8 @@ import com.cloud.computing.model.*
 import com.cloud.computing.retrofit.ApiInterface
 import com.gadjet.comic.model.RegisterRequest1
 import com.sun.net.httpserver.HttpServer
-import org.junit.AfterClass
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.BeforeClass
-import org.junit.Test
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -41,7 +39,6 @@ class ApiInterfaceTest {
 
     private fun task(mUsr: String) = TaskRequest().also { it.mUsr = mUsr; it.alter = day }
 
-    /** A new member whose task day has been paid: returns its mUsr. */
     private fun paidMember(name: String) = register(name).info!!.also { api.Remuneration(task(it)).answer() }
 
     private fun recharge(mUsr: String, amount: String) =
@@ -64,43 +61,41 @@ class ApiInterfaceTest {
     }
 
     @Test fun dateChange() {
-        val mUsr = register("date").info
-        assertEquals(LocalDate.now().toString(), api.DateChange(DateRequest().apply { this.mUsr = mUsr }).answer().alter)
+        val request = DateRequest().apply { mUsr = register("date").info }
+        assertEquals(LocalDate.now().toString(), api.DateChange(request).answer().alter)
     }
 
-    @Test fun task() {
-        val answer = api.Task(task(register("task").info!!)).answer()
-        assertEquals(listOf("10", "10", "2", "2", "5", "5"),
-            with(answer) { listOf(clikTot, clikLeft, instllTot, instllLeft, vwTot, vwLeft) })
+    @Test fun task() = with(api.Task(task(register("task").info!!)).answer()) {
+        assertEquals(listOf("10", "10", "2", "2", "5", "5"), listOf(clikTot, clikLeft, instllTot, instllLeft, vwTot, vwLeft))
     }
 
     @Test fun remuneration() {
         val mUsr = register("pay").info!!
-        val answer = api.Remuneration(task(mUsr)).answer()
-        assertEquals(listOf("true", "17", "$mUsr-$day"), listOf(answer.flag, answer.rechargeAmt, answer.PRID))
+        with(api.Remuneration(task(mUsr)).answer()) { assertEquals(listOf("true", "17", "$mUsr-$day"), listOf(flag, rechargeAmt, PRID)) }
         assertEquals("0", api.Task(task(mUsr)).answer().clikLeft)
     }
 
     @Test fun profit() {
         val mUsr = paidMember("profit")
         recharge(mUsr, "5")
-        val answer = api.Profit(ProfitRequest().also { it.mUsr = mUsr; it.alter = day }).answer()
-        assertEquals(listOf("17", "5", "12"), listOf(answer.enAll, answer.enUsed, answer.enCrntBal))
+        with(api.Profit(ProfitRequest().also { it.mUsr = mUsr; it.alter = day }).answer()) {
+            assertEquals(listOf("17", "5", "12"), listOf(enAll, enUsed, enCrntBal))
+        }
     }
 
     @Test fun recharge() = assertEquals("appeal accepted", recharge(paidMember("recharge"), "17").info)
 
     @Test fun history() {
-        val mUsr = paidMember("history")
-        recharge(mUsr, "4")
-        val appeal = api.History(HistoryRequest().apply { this.mUsr = mUsr }).answer().wdList!!.single()
+        val request = HistoryRequest().apply { mUsr = paidMember("history") }
+        recharge(request.mUsr!!, "4")
+        val appeal = api.History(request).answer().wdList!!.single()
         assertEquals(listOf("4", "upi"), listOf(appeal.enamt, appeal.opId))
     }
 
     @Test fun group() {
-        val mUsr = register("parent").info
-        register("kid", mUsr)
-        assertEquals(listOf("kid"), api.Group(GroupRequest().apply { this.mUsr = mUsr }).answer().child)
+        val request = GroupRequest().apply { mUsr = register("parent").info }
+        register("kid", request.mUsr)
+        assertEquals(listOf("kid"), api.Group(request).answer().child)
     }
 
     @Test fun subscribe() {
