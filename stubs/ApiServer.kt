@@ -12,7 +12,7 @@ import java.time.LocalDate
 /** The stand-in's daily task quota: each task pays one unit. */
 private val quota = mapOf("Clik" to 10, "Instll" to 2, "Vw" to 5)
 
-private fun JsonObject.s(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+private fun JsonObject.string(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString
 
 /** Starts the server on 127.0.0.1 (port 0: any free port). */
 fun startServer(port: Int): HttpServer {
@@ -25,33 +25,33 @@ fun startServer(port: Int): HttpServer {
         val path = exchange.requestURI.path.substringAfterLast('/')
         val out = JsonObject()
         fun put(key: String, value: Any?) = out.addProperty(key, value?.toString())
-        val id = req.s("mUsr")
-        val member = members.find { it.s("mUsr") == id }
-        val mine = appeals.filter { it.s("mUsr") == id }
+        val id = req.string("mUsr")
+        val member = members.find { it.string("mUsr") == id }
+        val mine = appeals.filter { it.string("mUsr") == id }
         val earned = paid.filterKeys { it.first == id }.values.sum()
-        val used = mine.sumOf { it.s("Enamt")!!.toInt() }
+        val used = mine.sumOf { it.string("Enamt")!!.toInt() }
         var code = 200
         when {
             path == "SignUp" -> {
-                val missing = listOf("signinId", "signinPwd").find { req.s(it).isNullOrEmpty() }
+                val missing = listOf("signinId", "signinPwd").find { req.string(it).isNullOrEmpty() }
                 if (missing != null) { put("flag", false); put("info", "missing $missing") }
-                else if (members.any { it.s("signinId") == req.s("signinId") }) { put("flag", false); put("info", "already registered") }
+                else if (members.any { it.string("signinId") == req.string("signinId") }) { put("flag", false); put("info", "already registered") }
                 else { req.addProperty("mUsr", "${members.size + 1}"); members += req; put("flag", true); put("info", members.size) }
             }
             path == "SignIn" -> {
-                val m = members.find { it.s("signinId") == req.s("signinId") && it.s("signinPwd") == req.s("signinPwd") }
+                val m = members.find { it.string("signinId") == req.string("signinId") && it.string("signinPwd") == req.string("signinPwd") }
                 if (m == null) { put("flag", false); put("info", "wrong id or password") }
-                else { put("flag", true); put("mUsr", m.s("mUsr")); put("info", "welcome ${m.s("firstName")}") }
+                else { put("flag", true); put("mUsr", m.string("mUsr")); put("info", "welcome ${m.string("firstName")}") }
             }
-            path == "Notifications" -> members.lastOrNull()?.let { put("info", "${it.s("firstName")} joined") }
+            path == "Notifications" -> members.lastOrNull()?.let { put("info", "${it.string("firstName")} joined") }
             path == "Subscribe" || path == "JoinTelegram" ->
                 if (member == null) put("description", "unknown user")
                 else {
-                    put("description", "$path for member $id (${member.s("firstName")})")
+                    put("description", "$path for member $id (${member.string("firstName")})")
                     put("link", "http://127.0.0.1:${server.address.port}/$path?ref=$id")
                 }
             path == "WithdrawAppeal" -> {
-                val amount = req.s("Enamt")?.toIntOrNull()
+                val amount = req.string("Enamt")?.toIntOrNull()
                 put("info", when {
                     member == null -> "unknown user"
                     amount == null || amount <= 0 -> "invalid amount"
@@ -64,17 +64,17 @@ fun startServer(port: Int): HttpServer {
             path == "AlternateDt" -> put("Alter", LocalDate.now())
             path == "TaskResult" -> quota.forEach { (task, tot) ->
                 put("${task}Tot", tot)
-                put("${task}Left", if (id to req.s("Alter") in paid) 0 else tot)
+                put("${task}Left", if (id to req.string("Alter") in paid) 0 else tot)
             }
             path == "Remuneration" -> {
-                val day = id to req.s("Alter")
+                val day = id to req.string("Alter")
                 if (day in paid) { put("flag", false); put("info", "already paid") }
                 else { paid[day] = quota.values.sum(); put("flag", true); put("RechargeAmt", paid[day]); put("PRID", "$id-${day.second}") }
             }
             path == "EarnData" -> { put("EnAll", earned); put("EnUsed", used); put("EnCrntBal", earned - used) }
             path == "WdAppealList" -> out.add("WdList", JsonArray().apply { mine.forEach(::add) })
             else -> out.add("Child", JsonArray().apply {
-                members.filter { it.s("mUsrReferal") == id }.forEach { add(it.s("firstName")) }
+                members.filter { it.string("mUsrReferal") == id }.forEach { add(it.string("firstName")) }
             })
         }
         val bytes = out.toString().toByteArray()
